@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -78,11 +79,11 @@ public class constant_rate__init
     
     static public void __init0() {
         constant_rate__init.IN_NS = ((Var)RT.var("clojure.core", "in-ns"));
-        constant_rate__init.NS_SYMBOL = ((AFn)Symbol.intern((String)null, "sada-abe.constant-rate"));
+        constant_rate__init.NS_SYMBOL = ((AFn)Symbol.intern((String)null, "sellatia.constant-rate"));
         constant_rate__init.CLOJURE_CORE_SYMBOL = ((AFn)Symbol.intern((String)null, "clojure.core"));
         constant_rate__init.DELAYED_ELEMENT_CLASS = (Object)RT.classForName("sellatia.constant_rate.DelayedElement");
         constant_rate__init.ALTER_META_VAR = ((Var)RT.var("clojure.core", "alter-meta!"));
-        constant_rate__init.DELAYED_ELEMENT_VAR = ((Var)RT.var("sada-abe.constant-rate", "DelayedElement"));
+        constant_rate__init.DELAYED_ELEMENT_VAR = ((Var)RT.var("sellatia.constant-rate", "DelayedElement"));
         constant_rate__init.ASSOC_VAR = ((Var)RT.var("clojure.core", "assoc"));
         constant_rate__init.DOC_KEYWORD = (Keyword)RT.keyword((String)null, "doc");
         constant_rate__init.ASSERT_SAME_PROTOCOL_VAR = ((Var)RT.var("clojure.core", "assert-same-protocol"));
@@ -112,11 +113,11 @@ public class constant_rate__init
         constant_rate__init.GET_NAME_METHOD_SPEC = ((AFn)RT.map(new Object[] { RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "get-name")).withMeta((IPersistentMap)RT.map(new Object[] { RT.keyword((String)null, "doc"), null, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_")))) })), RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "_")))), RT.keyword((String)null, "doc"), null }));
         constant_rate__init.RESET_METHODS_VAR = ((Var)RT.var("clojure.core", "-reset-methods"));
         constant_rate__init.DELAYED_ELEMENT_SYMBOL = ((AFn)Symbol.intern((String)null, "DelayedElement"));
-        constant_rate__init.NEW_DELAYED_FN_VAR = ((Var)RT.var("sada-abe.constant-rate", "new-delayed-fn"));
+        constant_rate__init.NEW_DELAYED_FN_VAR = ((Var)RT.var("sellatia.constant-rate", "new-delayed-fn"));
         constant_rate__init.NEW_DELAYED_FN_META = ((AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "queue"), Symbol.intern((String)null, "delay"), Symbol.intern((String)null, "f"), Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")))), RT.keyword((String)null, "line"), 12, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "sellatia/constant_rate.clj" }));
-        constant_rate__init.FN_THROTTLE_VAR = ((Var)RT.var("sada-abe.constant-rate", "fn-throttle"));
+        constant_rate__init.FN_THROTTLE_VAR = ((Var)RT.var("sellatia.constant-rate", "fn-throttle"));
         constant_rate__init.FN_THROTTLE_META = ((AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "rate"), Symbol.intern((String)null, "unit")))), RT.keyword((String)null, "line"), 37, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "sellatia/constant_rate.clj" }));
-        constant_rate__init.THROTTLE_FN_VAR = ((Var)RT.var("sada-abe.constant-rate", "throttle-fn"));
+        constant_rate__init.THROTTLE_FN_VAR = ((Var)RT.var("sellatia.constant-rate", "throttle-fn"));
         constant_rate__init.THROTTLE_FN_META = ((AFn)RT.map(new Object[] { RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null, "f"), Symbol.intern((String)null, "rate"), Symbol.intern((String)null, "unit")))), RT.keyword((String)null, "line"), 46, RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "file"), "sellatia/constant_rate.clj" }));
     }
     
@@ -124,7 +125,11 @@ public class constant_rate__init
         ((IFn)constant_rate__init.IN_NS.getRawRoot()).invoke(constant_rate__init.NS_SYMBOL);
         new constant_rate$loading__6721__auto____8517().invoke();
         if (!constant_rate__init.NS_SYMBOL.equals(constant_rate__init.CLOJURE_CORE_SYMBOL)) {
-            LockingTransaction.runInTransaction((Callable)new constant_rate$fn__8519());
+            try {
+                LockingTransaction.runInTransaction((Callable)new constant_rate$fn__8519());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         new constant_rate$fn__8531().invoke();
         ((IFn)constant_rate__init.ALTER_META_VAR.getRawRoot()).invoke(constant_rate__init.DELAYED_ELEMENT_VAR, constant_rate__init.ASSOC_VAR.getRawRoot(), constant_rate__init.DOC_KEYWORD, null);

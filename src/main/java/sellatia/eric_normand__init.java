@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -35,7 +36,11 @@ public class eric_normand__init {
         ((IFn)inNsVar.getRawRoot()).invoke(currentNsSymbol);
         ((IFn)(Object)new eric_normand$loading__6721__auto____8601()).invoke();
         if(!((Symbol)(Object)currentNsSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(Object)new eric_normand$fn__8603());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new eric_normand$fn__8603());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         {
             Var _this = fnThrottleVar;
             _this.setMeta((IPersistentMap) fnThrottleMeta);
@@ -49,11 +54,11 @@ public class eric_normand__init {
     }
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core","in-ns");
-        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sada-abe.eric-normand");
+        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sellatia.eric-normand");
         clojureCoreSymbol = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
-        fnThrottleVar = (Var) RT.var("sada-abe.eric-normand","fn-throttle");
+        fnThrottleVar = (Var) RT.var("sellatia.eric-normand","fn-throttle");
         fnThrottleMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"rate"), Symbol.intern((String)null,"unit"), Symbol.intern((String)null,"burst")))), RT.keyword((String)null, "line"), Integer.valueOf(6), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/eric_normand.clj");
-        throttleFnVar = (Var) RT.var("sada-abe.eric-normand","throttle-fn");
+        throttleFnVar = (Var) RT.var("sellatia.eric-normand","throttle-fn");
         throttleFnMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"f"), Symbol.intern((String)null,"rate"), Symbol.intern((String)null,"unit")), Tuple.create(Symbol.intern((String)null,"f"), Symbol.intern((String)null,"rate"), Symbol.intern((String)null,"unit"), Symbol.intern((String)null,"burst")))), RT.keyword((String)null, "line"), Integer.valueOf(19), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/eric_normand.clj");
     }
 }

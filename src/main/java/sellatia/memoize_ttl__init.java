@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -33,7 +34,11 @@ public class memoize_ttl__init {
         ((IFn)inNsVar.getRawRoot()).invoke(currentNsSymbol);
         ((IFn)(Object)new memoize_ttl$loading__6721__auto____8671()).invoke();
         if(!((Symbol)(Object)currentNsSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(Object)new memoize_ttl$fn__8673());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new memoize_ttl$fn__8673());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         {
             Var _this = defnTtlVar;
             _this.setMeta((IPersistentMap) defnTtlMeta);
@@ -46,9 +51,9 @@ public class memoize_ttl__init {
     }
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core","in-ns");
-        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sada-abe.memoize-ttl");
+        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sellatia.memoize-ttl");
         clojureCoreSymbol = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
-        defnTtlVar = (Var) RT.var("sada-abe.memoize-ttl","defn-ttl");
+        defnTtlVar = (Var) RT.var("sellatia.memoize-ttl","defn-ttl");
         defnTtlMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"duration"), Symbol.intern((String)null,"unit"), Symbol.intern((String)null,"name"), Symbol.intern((String)null,"&"), Symbol.intern((String)null,"body")))), RT.keyword((String)null, "line"), Integer.valueOf(5), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/memoize_ttl.clj");
     }
 }

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -39,7 +40,11 @@ public class token_bucket__init {
         ((IFn)inNsVar.getRawRoot()).invoke(currentNsSymbol);
         ((IFn)(Object)new token_bucket$loading__6721__auto____271()).invoke();
         if(!((Symbol)(Object)currentNsSymbol).equals(clojureCoreSymbol))
-            LockingTransaction.runInTransaction((Callable)(Object)new token_bucket$fn__8364());
+            try {
+                LockingTransaction.runInTransaction((Callable)(Object)new token_bucket$fn__8364());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         {
             Var _this = bucketVar;
             _this.setMeta((IPersistentMap) bucketMeta);
@@ -63,15 +68,15 @@ public class token_bucket__init {
     }
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core","in-ns");
-        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sada-abe.token-bucket");
+        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sellatia.token-bucket");
         clojureCoreSymbol = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
-        bucketVar = (Var) RT.var("sada-abe.token-bucket","bucket");
+        bucketVar = (Var) RT.var("sellatia.token-bucket","bucket");
         bucketMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"burstiness")), Tuple.create(Symbol.intern((String)null,"burstiness"), Symbol.intern((String)null,"delay")))), RT.keyword((String)null, "line"), Integer.valueOf(5), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/token_bucket.clj");
-        throttleChanVar = (Var) RT.var("sada-abe.token-bucket","throttle-chan");
+        throttleChanVar = (Var) RT.var("sellatia.token-bucket","throttle-chan");
         throttleChanMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"c"), Symbol.intern((String)null,"bucket"), Symbol.intern((String)null,"token-value")))), RT.keyword((String)null, "line"), Integer.valueOf(18), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/token_bucket.clj");
-        fnThrottleVar = (Var) RT.var("sada-abe.token-bucket","fn-throttle");
+        fnThrottleVar = (Var) RT.var("sellatia.token-bucket","fn-throttle");
         fnThrottleMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"rate"), Symbol.intern((String)null,"unit")), Tuple.create(Symbol.intern((String)null,"rate"), Symbol.intern((String)null,"unit"), Symbol.intern((String)null,"burstiness")))), RT.keyword((String)null, "line"), Integer.valueOf(31), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/token_bucket.clj");
-        throttleFnVar = (Var) RT.var("sada-abe.token-bucket","throttle-fn");
+        throttleFnVar = (Var) RT.var("sellatia.token-bucket","throttle-fn");
         throttleFnMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"f"), Symbol.intern((String)null,"rate"), Symbol.intern((String)null,"unit")), Tuple.create(Symbol.intern((String)null,"f"), Symbol.intern((String)null,"rate"), Symbol.intern((String)null,"unit"), Symbol.intern((String)null,"burstiness")))), RT.keyword((String)null, "line"), Integer.valueOf(46), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/token_bucket.clj");
     }
 }
