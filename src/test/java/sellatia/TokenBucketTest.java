@@ -1,0 +1,39 @@
+package sellatia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class TokenBucketTest {
+    @Test
+    void bucketHoldsAtMostItsBurstinessInTokens() {
+        Object tokens = Clj.eval("(require '[sellatia.token-bucket :as tb] '[clojure.core.async :as a])"
+                + "(let [b (tb/bucket 3 10)] (Thread/sleep 100) (repeatedly 4 #(a/poll! b)))");
+        assertEquals(Clj.eval("[:token :token :token nil]"), tokens);
+    }
+
+    @Test
+    void throttleChanPassesValuesInOrderAtTheTokenRateAndClosesWithItsInput() {
+        List<?> got = (List<?>) Clj.eval("(require '[sellatia.token-bucket :as tb] '[clojure.core.async :as a])"
+                + "(let [c (a/chan 10) b (tb/bucket 0 50) out (tb/throttle-chan c b 2) t0 (System/nanoTime)]"
+                + "  (a/onto-chan!! c (range 6))"
+                + "  [(a/<!! (a/into [] out)) (quot (- (System/nanoTime) t0) 1000000) (a/<!! b)])");
+        assertEquals(Clj.eval("[0 1 2 3 4 5]"), got.get(0));
+        assertTrue((Long) got.get(1) >= 90, "6 values at 2 a token took " + got.get(1));
+        assertEquals(null, got.get(2));
+    }
+
+    @Test
+    void throttledCallsKeepToTheRateAboveAndBelowTheTenMillisecondTick() {
+        long start = System.nanoTime();
+        Object sums = Clj.eval("(require '[sellatia.token-bucket :as tb])"
+                + "(let [add (tb/throttle-fn + 20 :second)] (mapv #(add % 1) (range 5)))");
+        assertEquals(Clj.eval("[1 2 3 4 5]"), sums);
+        assertTrue(Clj.millisSince(start) >= 150);
+        start = System.nanoTime();
+        Clj.eval("(let [add (tb/throttle-fn + 500 :second)] (dotimes [i 100] (add i 1)))");
+        assertTrue(Clj.millisSince(start) >= 180);
+    }
+}
