@@ -1,41 +1,16 @@
 package sellatia;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
-import clojure.lang.MethodImplCache;
-import clojure.lang.RT;
-import clojure.lang.Util;
-import clojure.lang.Var;
 import sellatia.constant_rate.DelayedElement;
 
 public final class constant_rate$fn__8558 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
-
     public static final class fn__8559 extends AFunction {
         public Object invoke(Object gf__x) {
             return ((DelayedElement) gf__x).run();
         }
     }
 
-    public static final class fn__8561 extends AFunction {
-        final Object interf;
-
-        fn__8561(Object interf) {
-            this.interf = interf;
-        }
-
-        public Object invoke(Object gf__x) {
-            IFn f = __methodImplCache.fnFor(Util.classOf(gf__x));
-            if (f == null) {
-                f = (IFn) ((IFn) const__0.getRawRoot()).invoke(this, gf__x, DelayedElement.class, interf);
-            }
-            return f.invoke(gf__x);
-        }
-    }
-
     public Object invoke(Object cache) {
-        AFunction f = new fn__8561(new fn__8559());
-        f.__methodImplCache = (MethodImplCache) cache;
-        return f;
+        return new constant_rate$protocol_fn(cache, new fn__8559());
     }
 }
