@@ -10,8 +10,8 @@ class TokenBucketTest {
     @Test
     void bucketHoldsAtMostItsBurstinessInTokens() {
         Object tokens = Clj.eval("(require '[sellatia.token-bucket :as tb] '[clojure.core.async :as a])"
-                + "(let [b (tb/bucket 3 10)] (Thread/sleep 100) (repeatedly 4 #(a/poll! b)))");
-        assertEquals(Clj.eval("[:token :token :token nil]"), tokens);
+                + "(let [b (tb/bucket 3 10)] (Thread/sleep 100) (a/close! b) (a/<!! (a/into [] b)))");
+        assertEquals(Clj.eval("[:token :token :token]"), tokens);
     }
 
     @Test
@@ -19,10 +19,10 @@ class TokenBucketTest {
         List<?> got = (List<?>) Clj.eval("(require '[sellatia.token-bucket :as tb] '[clojure.core.async :as a])"
                 + "(let [c (a/chan 10) b (tb/bucket 0 50) out (tb/throttle-chan c b 2) t0 (System/nanoTime)]"
                 + "  (a/onto-chan!! c (range 6))"
-                + "  [(a/<!! (a/into [] out)) (quot (- (System/nanoTime) t0) 1000000) (a/<!! b)])");
+                + "  [(a/<!! (a/into [] out)) (quot (- (System/nanoTime) t0) 1000000) (a/put! b :token)])");
         assertEquals(Clj.eval("[0 1 2 3 4 5]"), got.get(0));
         assertTrue((Long) got.get(1) >= 90, "6 values at 2 a token took " + got.get(1));
-        assertEquals(null, got.get(2));
+        assertEquals(false, got.get(2));
     }
 
     @Test
