@@ -12,11 +12,7 @@ import org.junit.jupiter.api.Test;
 class ConstantRateTest {
     @Test
     void throttleFnSpacesCallsAtTheRate() {
-        long start = System.nanoTime();
-        Object sums = Clj.eval("(require '[sellatia.constant-rate :as cr])"
-                + "(let [add (cr/throttle-fn + 20 :second)] (mapv #(add % 1) (range 5)))");
-        assertEquals(Clj.eval("[1 2 3 4 5]"), sums);
-        assertTrue(Clj.millisSince(start) >= 240);
+        Clj.assertCallsReturnTheirSumsNoFaster("(require '[sellatia.constant-rate :as cr])", "(cr/throttle-fn + 20 :second)", 5, 240);
     }
 
     @Test

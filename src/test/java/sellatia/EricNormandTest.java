@@ -1,6 +1,5 @@
 package sellatia;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -9,11 +8,7 @@ import org.junit.jupiter.api.Test;
 class EricNormandTest {
     @Test
     void callsAverageTheRate() {
-        long start = System.nanoTime();
-        Object sums = Clj.eval("(require '[sellatia.eric-normand :as en])"
-                + "(let [add (en/throttle-fn + 20 :second)] (mapv #(add % 1) (range 6)))");
-        assertEquals(Clj.eval("[1 2 3 4 5 6]"), sums);
-        assertTrue(Clj.millisSince(start) >= 200);
+        Clj.assertCallsReturnTheirSumsNoFaster("(require '[sellatia.eric-normand :as en])", "(en/throttle-fn + 20 :second)", 6, 200);
     }
 
     @Test

@@ -27,12 +27,8 @@ class TokenBucketTest {
 
     @Test
     void throttledCallsKeepToTheRateAboveAndBelowTheTenMillisecondTick() {
+        Clj.assertCallsReturnTheirSumsNoFaster("(require '[sellatia.token-bucket :as tb])", "(tb/throttle-fn + 20 :second)", 5, 150);
         long start = System.nanoTime();
-        Object sums = Clj.eval("(require '[sellatia.token-bucket :as tb])"
-                + "(let [add (tb/throttle-fn + 20 :second)] (mapv #(add % 1) (range 5)))");
-        assertEquals(Clj.eval("[1 2 3 4 5]"), sums);
-        assertTrue(Clj.millisSince(start) >= 150);
-        start = System.nanoTime();
         Clj.eval("(let [add (tb/throttle-fn + 500 :second)] (dotimes [i 100] (add i 1)))");
         assertTrue(Clj.millisSince(start) >= 180);
     }
