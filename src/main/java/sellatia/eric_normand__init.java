@@ -34,10 +34,10 @@ public class eric_normand__init {
     }
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(currentNsSymbol);
-        ((IFn)(Object)new eric_normand$loading__6721__auto____8601()).invoke();
-        if(!((Symbol)(Object)currentNsSymbol).equals(clojureCoreSymbol))
+        new eric_normand$loading__6721__auto____8601().invoke();
+        if(!currentNsSymbol.equals(clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new eric_normand$fn__8603());
+                LockingTransaction.runInTransaction((Callable)new eric_normand$fn__8603());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -54,8 +54,8 @@ public class eric_normand__init {
     }
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core","in-ns");
-        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sellatia.eric-normand");
-        clojureCoreSymbol = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        currentNsSymbol = Symbol.intern(null, "sellatia.eric-normand");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         fnThrottleVar = (Var) RT.var("sellatia.eric-normand","fn-throttle");
         fnThrottleMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"rate"), Symbol.intern((String)null,"unit"), Symbol.intern((String)null,"burst")))), RT.keyword((String)null, "line"), Integer.valueOf(6), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/eric_normand.clj");
         throttleFnVar = (Var) RT.var("sellatia.eric-normand","throttle-fn");

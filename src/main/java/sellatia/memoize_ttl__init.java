@@ -32,10 +32,10 @@ public class memoize_ttl__init {
     }
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(currentNsSymbol);
-        ((IFn)(Object)new memoize_ttl$loading__6721__auto____8671()).invoke();
-        if(!((Symbol)(Object)currentNsSymbol).equals(clojureCoreSymbol))
+        new memoize_ttl$loading__6721__auto____8671().invoke();
+        if(!currentNsSymbol.equals(clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new memoize_ttl$fn__8673());
+                LockingTransaction.runInTransaction((Callable)new memoize_ttl$fn__8673());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -51,8 +51,8 @@ public class memoize_ttl__init {
     }
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core","in-ns");
-        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sellatia.memoize-ttl");
-        clojureCoreSymbol = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        currentNsSymbol = Symbol.intern(null, "sellatia.memoize-ttl");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         defnTtlVar = (Var) RT.var("sellatia.memoize-ttl","defn-ttl");
         defnTtlMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"duration"), Symbol.intern((String)null,"unit"), Symbol.intern((String)null,"name"), Symbol.intern((String)null,"&"), Symbol.intern((String)null,"body")))), RT.keyword((String)null, "line"), Integer.valueOf(5), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/memoize_ttl.clj");
     }

@@ -38,10 +38,10 @@ public class token_bucket__init {
     }
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(currentNsSymbol);
-        ((IFn)(Object)new token_bucket$loading__6721__auto____271()).invoke();
-        if(!((Symbol)(Object)currentNsSymbol).equals(clojureCoreSymbol))
+        new token_bucket$loading__6721__auto____271().invoke();
+        if(!currentNsSymbol.equals(clojureCoreSymbol))
             try {
-                LockingTransaction.runInTransaction((Callable)(Object)new token_bucket$fn__8364());
+                LockingTransaction.runInTransaction((Callable)new token_bucket$fn__8364());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -68,8 +68,8 @@ public class token_bucket__init {
     }
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core","in-ns");
-        currentNsSymbol = (AFn)(Object) Symbol.intern((String)null,"sellatia.token-bucket");
-        clojureCoreSymbol = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        currentNsSymbol = Symbol.intern(null, "sellatia.token-bucket");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         bucketVar = (Var) RT.var("sellatia.token-bucket","bucket");
         bucketMeta = (AFn) RT.map(RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"burstiness")), Tuple.create(Symbol.intern((String)null,"burstiness"), Symbol.intern((String)null,"delay")))), RT.keyword((String)null, "line"), Integer.valueOf(5), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "sellatia/token_bucket.clj");
         throttleChanVar = (Var) RT.var("sellatia.token-bucket","throttle-chan");
