@@ -39,15 +39,9 @@ public class memoize_ttl__init {
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
-        {
-            Var _this = defnTtlVar;
-            _this.setMeta((IPersistentMap) defnTtlMeta);
-            _this.bindRoot(new memoize_ttl$defn_ttl());
-        }
-        
-        {Var _this = defnTtlVar;
-        
-            _this.setMacro();}
+        defnTtlVar.setMeta((IPersistentMap) defnTtlMeta);
+        defnTtlVar.bindRoot(new memoize_ttl$defn_ttl());
+        defnTtlVar.setMacro();
     }
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core","in-ns");
